@@ -131,7 +131,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
             magicIndicator?.initMagicIndicatorNoTab(mBaseActivity() as Context, titleDataList,
                 normalColor = R.color.gray_F5, selectedColor = R.color.main_color)
 
-            magicIndicator.bindViewPager(viewPager){}
+            magicIndicator.bindViewPager(viewPager){ gridCurIndex = it }
 
             // 将tabLayout控制在中心
             val layoutGradeTitleParams= LinearLayout.LayoutParams(magicIndicator?.layoutParams)
