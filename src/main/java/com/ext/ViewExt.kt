@@ -22,8 +22,10 @@ fun MagicIndicator.initMagicIndicatorNoTab(context: Context, titles: List<String
     removeAllViews()
     val segment = View(context)
     segment.setBackgroundColor(context.getColor(selectedColor))
-    addView(LinearLayout(context).apply { weightSum = titles.size.toFloat(); addView(segment, 0, -1) })
-    (segment.layoutParams as LinearLayout.LayoutParams).weight = 1f
+    val bar = LinearLayout(context)
+    bar.weightSum = titles.size.toFloat()
+    bar.addView(segment, LinearLayout.LayoutParams(0, -1, 1f))
+    addView(bar)
 }
 
 fun MagicIndicator.bindViewPager(viewPager: ViewPager, onPageSelected: (Int) -> Unit) {
