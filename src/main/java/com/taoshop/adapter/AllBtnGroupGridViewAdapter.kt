@@ -21,8 +21,8 @@ class AllBtnGroupGridViewAdapter(val context: Context, val list: List<ControlBea
     override fun getItemId(position: Int) = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val cell = convertView as TextView? ?: TextView(context)
-        cell.layoutParams = AbsListView.LayoutParams(-1, DensityHelper.dp2px(66))
+        val cell = convertView as TextView?
+            ?: TextView(context).apply { layoutParams = AbsListView.LayoutParams(-1, DensityHelper.dp2px(66)) }
         cell.text = getItem(position).name
         return cell
     }
