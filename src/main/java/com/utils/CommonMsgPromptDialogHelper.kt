@@ -17,8 +17,7 @@ import com.view.CustomDialog
 object CommonMsgPromptDialogHelper{
 
     /**
-     * Only one dialog is held. Each call replaces it, and the button handlers dismiss whichever
-     * dialog was created last.
+     * The last dialog shown, dropped on a dismiss. The button handlers dismiss their own dialog.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -38,6 +37,8 @@ object CommonMsgPromptDialogHelper{
                               callBack:(Int, String) -> Unit){
         // The defaults give a two-button prompt with both dividers shown and cancellable.
         mCustomDialog = CustomDialog(context, R.layout.dialog_msg_prompt_common)
+        val dialog = mCustomDialog
+        dialog?.setOnDismissListener { mCustomDialog = null }
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
@@ -61,7 +62,7 @@ object CommonMsgPromptDialogHelper{
         // Cancel closes the dialog first, then reports code 0.
         cancelTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
                 callBack(0,"")
             }
         })
@@ -70,7 +71,7 @@ object CommonMsgPromptDialogHelper{
         confirmTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 callBack(1,"")
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             }
         })
     }
