@@ -69,7 +69,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
                 // One page holds line × line_btn buttons, e.g. 2 lines of 5 give 10.
                 gridPageSize = line * line_btn
 
-                setGridViewPager(mBaseActivity() as Context, controlBean?.type_arg?.control!!, line_btn)
+                setGridViewPager(mBaseActivity(), controlBean?.type_arg?.control!!, line_btn)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -128,7 +128,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
         }
 
         if (titleDataList.isNotEmpty()) {
-            magicIndicator?.initMagicIndicatorNoTab(mBaseActivity() as Context, titleDataList,
+            magicIndicator?.initMagicIndicatorNoTab(mBaseActivity(), titleDataList,
                 normalColor = R.color.gray_F5, selectedColor = R.color.main_color)
 
             magicIndicator.bindViewPager(viewPager){ gridCurIndex = it }
@@ -136,7 +136,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
             // 将tabLayout控制在中心
             val layoutGradeTitleParams= LinearLayout.LayoutParams(magicIndicator?.layoutParams)
             // The indicator is 12dp wide per page, e.g. 3 pages give 36dp, and it is centred.
-            layoutGradeTitleParams.width = UIUtil.dip2px(mContext, gridPageCount * 12.0).toFloat().toInt()
+            layoutGradeTitleParams.width = UIUtil.dip2px(mContext, gridPageCount * 12.0)
             layoutGradeTitleParams.gravity = Gravity.CENTER
             magicIndicator?.layoutParams = layoutGradeTitleParams
         }
