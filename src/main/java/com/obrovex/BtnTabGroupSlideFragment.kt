@@ -82,7 +82,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
     /**
      * 按页显示按钮网格，多于一页时显示页码指示器
      */
-    private fun setGridViewPager(mContext: Context, controlList: List<ControlBean>, lineNumber: Int) {
+    private fun setGridViewPager(mContext: Context, controlList: List<ControlBean>, columnCount: Int) {
         // 初始化
         gridLayoutInflater = LayoutInflater.from(mContext)
         // Rounds up so a partial last page still gets a grid, e.g. 23 buttons at 10 per page give
@@ -93,7 +93,7 @@ class BtnTabGroupSlideFragment : BaseFragment() {
         for (i in 0 until gridPageCount) {
             val gridView = gridLayoutInflater!!.inflate(R.layout.item_all_btn_group_slide_grid_view, viewPager, false) as GridView
 
-            gridView.numColumns = lineNumber
+            gridView.numColumns = columnCount
 
             // Every page receives the whole list together with its page index and page size.
             gridView.adapter = AllBtnGroupGridViewAdapter(mContext, controlList, i, gridPageSize)
@@ -134,11 +134,11 @@ class BtnTabGroupSlideFragment : BaseFragment() {
             magicIndicator.bindViewPager(viewPager){ gridCurIndex = it }
 
             // 将tabLayout控制在中心
-            val layoutGradeTitleParams= LinearLayout.LayoutParams(magicIndicator?.layoutParams)
+            val indicatorLayoutParams= LinearLayout.LayoutParams(magicIndicator?.layoutParams)
             // The indicator is 12dp wide per page, e.g. 3 pages give 36dp, and it is centred.
-            layoutGradeTitleParams.width = UIUtil.dip2px(mContext, gridPageCount * 12.0)
-            layoutGradeTitleParams.gravity = Gravity.CENTER
-            magicIndicator?.layoutParams = layoutGradeTitleParams
+            indicatorLayoutParams.width = UIUtil.dip2px(mContext, gridPageCount * 12.0)
+            indicatorLayoutParams.gravity = Gravity.CENTER
+            magicIndicator?.layoutParams = indicatorLayoutParams
         }
     }
 
